@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -34,9 +35,11 @@ public class ChainMineProvider implements ICapabilitySerializable<CompoundTag> {
     private final LazyOptional<ChainMineData> optional = LazyOptional.of(() -> data);
 
     @SubscribeEvent
-    public static void attach(AttachCapabilitiesEvent<Player> event) {
+    public static void attach(AttachCapabilitiesEvent<Entity> event) {
         // Each player gets a separate provider, so state is never shared between players.
-        event.addCapability(ID, new ChainMineProvider());
+        if (event.getObject() instanceof Player) {
+            event.addCapability(ID, new ChainMineProvider());
+        }
     }
 
     @Nonnull

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Player.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+public class Player extends Entity {
+    private final ItemStack mainHand;
+    public Player(ItemStack mainHand) { this.mainHand = mainHand; }
+    public ItemStack m_21205_() { return mainHand; }
+    public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; }
+    public void m_21190_(InteractionHand hand) {}
+}

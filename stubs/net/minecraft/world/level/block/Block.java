@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Block.
+package net.minecraft.world.level.block;
+
+import java.util.Set;
+
+import net.minecraft.tags.TagKey;
+
+public record Block(Set<TagKey<Block>> tags) {}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's BlockEvent.
+package net.minecraftforge.event.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class BlockEvent {
+    public record BreakEvent(LevelAccessor getLevel, BlockPos getPos, Player getPlayer) {}
+}
