@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public enum Direction {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemTags.
+// Minecraft stand-in.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;

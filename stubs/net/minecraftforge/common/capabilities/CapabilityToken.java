@@ -1,4 +1,4 @@
-// Stand-in for Forge's CapabilityToken.
+// Forge stand-in.
 package net.minecraftforge.common.capabilities;
 
 public abstract class CapabilityToken<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional.
+// Forge stand-in.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 public record LazyOptional<T>(Supplier<T> supplier) {
     public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
-    public static <T> LazyOptional<T> empty() { return new LazyOptional<>(() -> null); }
+    public static <T> LazyOptional<T> empty() { return of(() -> null); }
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
     public Optional<T> resolve() { return Optional.ofNullable(supplier.get()); }
 }

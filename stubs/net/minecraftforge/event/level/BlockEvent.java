@@ -1,4 +1,4 @@
-// Stand-in for Forge's BlockEvent.
+// Forge stand-in.
 package net.minecraftforge.event.level;
 
 import net.minecraft.core.BlockPos;

@@ -14,6 +14,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
@@ -45,8 +46,12 @@ public class ChainMineExample {
             level.put(new BlockPos(i, i / 2, i / 3), new BlockState(block, i % 2));
         }
         level.put(APART, new BlockState(block, 0));
-        ChainMineHandler.onBlockBreak(new BlockEvent.BreakEvent(level, new BlockPos(0, 0, 0), player));
+        post(level, player);
         return level;
+    }
+
+    static void post(LevelAccessor level, Player player) {
+        ChainMineHandler.onBlockBreak(new BlockEvent.BreakEvent(level, new BlockPos(0, 0, 0), player));
     }
 
     public static void main(String[] args) {

@@ -8,7 +8,9 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.capabilities.Capability;
 import org.junit.Test;
 
 public class ChainMineTest extends ChainMineExample {
@@ -17,6 +19,7 @@ public class ChainMineTest extends ChainMineExample {
         data(attach(player(ORES))).setHoldingKey(true);
         assertEquals(false, data(attach(player(ORES))).isHoldingKey());
         assertEquals(null, attach(new Entity()));
+        assertEquals(false, attach(player(ORES)).getCapability(new Capability<>(), null).resolve().isPresent());
     }
 
     @Test
@@ -40,7 +43,9 @@ public class ChainMineTest extends ChainMineExample {
     @Test
     public void breaksNothingOutsideItsRules() {
         var stone = new TagKey<Block>(null);
-        assertEquals(0, vein(new Player(new ItemStack(null, ORES)), ORE, 2).dropped
+        var player = player(ORES);
+        post(new LevelAccessor() {}, player);
+        assertEquals(0, player.m_21205_().m_41773_() + vein(new Player(new ItemStack(null, ORES)), ORE, 2).dropped
                 + vein(player(stone), ORE, 2).dropped
                 + vein(player(stone), new Block(Set.of(stone)), 2).dropped
                 + vein(null, ORE, 2).dropped);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
