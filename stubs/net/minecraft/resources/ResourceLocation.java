@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {}

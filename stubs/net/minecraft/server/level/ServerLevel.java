@@ -1,17 +1,15 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.server.level;
 
 import java.util.HashMap;
-import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel extends HashMap<BlockPos, BlockState> implements LevelAccessor {
-    private static final BlockState AIR = new BlockState(new Block(Set.of()), 0);
+    private static final BlockState AIR = new BlockState(null, 0);
     public int dropped;
 
     public BlockState m_8055_(BlockPos pos) { return getOrDefault(pos, AIR); }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
@@ -11,10 +11,12 @@ public class ItemStack {
     private final TagKey<Item> kind;
     private final TagKey<Block> rightFor;
     private int damage;
+    public int durability = 250;
 
     public ItemStack(TagKey<Item> kind, TagKey<Block> rightFor) { this.kind = kind; this.rightFor = rightFor; }
     public boolean m_204117_(TagKey<Item> tag) { return tag.equals(kind); }
     public boolean m_41735_(BlockState state) { return state.m_204336_(rightFor); }
     public <T> void m_41622_(int amount, T entity, Consumer<T> onBroken) { damage += amount; }
     public int m_41773_() { return damage; }
+    public boolean m_41619_() { return damage >= durability; }
 }

@@ -35,9 +35,12 @@ public class ChainMineTest extends ChainMineExample {
     public void breaksAtMost64ConnectedBlocks() {
         var player = player(ORES);
         var level = vein(player, ORE, 70);
-        assertEquals(64, level.dropped);
-        assertEquals(64, player.m_21205_().m_41773_());
+        assertEquals(63, level.dropped);
+        assertEquals(63, player.m_21205_().m_41773_());
         assertEquals(ORE, level.m_8055_(APART).m_60734_());
+        player = player(ORES);
+        player.m_21205_().durability = 3;
+        assertEquals(3, vein(player, ORE, 70).dropped);
     }
 
     @Test

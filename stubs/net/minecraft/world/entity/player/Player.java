@@ -1,7 +1,6 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
@@ -9,6 +8,6 @@ public class Player extends Entity {
     private final ItemStack mainHand;
     public Player(ItemStack mainHand) { this.mainHand = mainHand; }
     public ItemStack m_21205_() { return mainHand; }
-    public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; }
-    public void m_21190_(InteractionHand hand) {}
+    public Object m_7655_() { return null; }
+    public void m_21190_(Object hand) {}
 }

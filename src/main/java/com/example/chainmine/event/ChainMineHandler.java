@@ -61,7 +61,7 @@ public class ChainMineHandler {
 
     private static void mineConnected(ServerLevel level, BlockPos pos, Block target, Player player, ItemStack tool, Set<BlockPos> visited) {
         // Checked before adding, so visited never grows past MAX_BLOCKS.
-        if (visited.size() >= MAX_BLOCKS) {
+        if (visited.size() >= MAX_BLOCKS || tool.m_41619_()) {
             return;
         }
         if (visited.contains(pos)) {
@@ -74,11 +74,14 @@ public class ChainMineHandler {
 
         visited.add(pos);
 
-        // Break the block, dropping its items
-        level.m_46953_(pos, true, player);
+        // The game itself breaks the starting block
+        if (visited.size() > 1) {
+            // Break the block, dropping its items
+            level.m_46953_(pos, true, player);
 
-        // Damage the tool as if the player mined each block
-        tool.m_41622_(1, player, e -> e.m_21190_(player.m_7655_()));
+            // Damage the tool as if the player mined each block
+            tool.m_41622_(1, player, e -> e.m_21190_(player.m_7655_()));
+        }
 
         // Recursion depth grows with the chain, up to MAX_BLOCKS nested calls.
         for (BlockPos offset : BlockPos.m_121940_(pos.m_7918_(-1, -1, -1), pos.m_7918_(1, 1, 1))) {

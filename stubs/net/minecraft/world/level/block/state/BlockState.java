@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.tags.TagKey;
