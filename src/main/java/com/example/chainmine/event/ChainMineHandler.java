@@ -26,7 +26,7 @@ public class ChainMineHandler {
     @SubscribeEvent
     public static void onBlockBreak(BlockEvent.BreakEvent event) {
         // Chaining runs only on the server level; other levels return here.
-        if (!((Object) event.getLevel() instanceof ServerLevel level)) {
+        if (!(event.getLevel() instanceof ServerLevel level)) {
             return;
         }
         Player player = event.getPlayer();
