@@ -84,9 +84,9 @@ public class ChainMineHandler {
         }
 
         // Recursion depth grows with the chain, up to MAX_BLOCKS nested calls.
-        for (BlockPos offset : BlockPos.m_121940_(pos.m_7918_(-1, -1, -1), pos.m_7918_(1, 1, 1))) {
-            if (!visited.contains(offset)) {
-                mineConnected(level, offset.m_7949_(), target, player, tool, visited);
+        for (BlockPos neighbour : BlockPos.m_121940_(pos.m_7918_(-1, -1, -1), pos.m_7918_(1, 1, 1))) {
+            if (!visited.contains(neighbour)) {
+                mineConnected(level, neighbour.m_7949_(), target, player, tool, visited);
             }
         }
     }
